@@ -71,14 +71,14 @@ public class TextUtils {
         // An empty string, a lone "." or a trailing dot all pass; signs and exponents are
         // rejected.
         for (int i = 0; i < len; i++) {
-            int c = str.charAt(i);
+            char c = str.charAt(i);
 
             if (c == '.') {
                 dot++;
                 if (dot > 1)
                     return false;
             } else {
-                if (c < 0x30 || c > 0x39) {
+                if (c < '0' || c > '9') {
                     return false;
                 }
             }
