@@ -41,10 +41,9 @@ public class TextUtils {
     }
 
     public static String nullIf(String s, boolean chineseNone) {
-        String n = s;
         if (isEmpty(s))
-            n = (chineseNone ? "无" : "");
-        return n;
+            return chineseNone ? "无" : "";
+        return s;
     }
 
     // Turns a list of bit positions (0..15) into a 16-bit mask.
